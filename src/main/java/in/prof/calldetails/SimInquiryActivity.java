@@ -61,7 +61,7 @@ public class SimInquiryActivity extends AppCompatActivity {
         final String msg = getIntent().getStringExtra("offer");
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Each operator's list has a fixed length, so the view's size never depends on adapter
         // changes.
         recyclerView.setHasFixedSize(true);
