@@ -47,7 +47,7 @@ public class SimcardInfoActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // A single dialog is reused for every tap. It stays visible while the interstitial loads
-        // and is dismissed on close or failure.
+        // and is dismissed on close, failure or destroy.
         progressbar = new ProgressDialog(this);
         progressbar.setMessage("Ads Loading Please Wait....");
 
@@ -98,6 +98,13 @@ public class SimcardInfoActivity extends AppCompatActivity {
         // handled.
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressbar.isShowing())
+            progressbar.dismiss();
+        super.onDestroy();
     }
 
     private void loadadmob() {
