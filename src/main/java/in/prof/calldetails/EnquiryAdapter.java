@@ -53,8 +53,8 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            code = (TextView) itemView.findViewById(R.id.code);
+            title = itemView.findViewById(R.id.title);
+            code = itemView.findViewById(R.id.code);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

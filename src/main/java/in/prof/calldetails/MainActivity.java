@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        simInfo = (Button) findViewById(R.id.sim_info);
+        simInfo = findViewById(R.id.sim_info);
         simInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // The entries are the keys that SimInquiryActivity matches.
-        operators = (ListView) findViewById(R.id.operators);
+        operators = findViewById(R.id.operators);
         operators.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

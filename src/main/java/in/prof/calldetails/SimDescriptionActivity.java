@@ -24,14 +24,14 @@ public class SimDescriptionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sim_description);
 
         final SimCardModel model = SimcardInfoActivity.position;
-        logo = (ImageView) findViewById(R.id.logo);
+        logo = findViewById(R.id.logo);
         logo.setImageResource(model.getImage());
-        name = (TextView) findViewById(R.id.name);
+        name = findViewById(R.id.name);
         name.setText(model.getName());
-        description = (TextView) findViewById(R.id.description);
+        description = findViewById(R.id.description);
         description.setText(model.getDescription());
 
-        selfCare = (Button) findViewById(R.id.self_care);
+        selfCare = findViewById(R.id.self_care);
         selfCare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

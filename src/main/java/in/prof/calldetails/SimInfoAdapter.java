@@ -54,8 +54,8 @@ public class SimInfoAdapter extends RecyclerView.Adapter<SimInfoAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            logo = (ImageView) itemView.findViewById(R.id.logo);
-            name = (TextView) itemView.findViewById(R.id.name);
+            logo = itemView.findViewById(R.id.logo);
+            name = itemView.findViewById(R.id.name);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -18,7 +18,7 @@ public class MainActivityTest {
     public void listOpensInquiryWithKeyAndButtonOpensOperatorList() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
-        ListView operators = (ListView) activity.findViewById(R.id.operators);
+        ListView operators = activity.findViewById(R.id.operators);
         assertEquals(9, operators.getCount());
         shadowOf(operators).performItemClick(4);
         Intent inquiry = shadowOf(activity).getNextStartedActivity();

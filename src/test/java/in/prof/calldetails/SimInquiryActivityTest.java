@@ -23,7 +23,7 @@ public class SimInquiryActivityTest {
         Intent intent = new Intent().putExtra("offer", "telenor/uninor");
         SimInquiryActivity activity = Robolectric.buildActivity(SimInquiryActivity.class, intent)
                 .setup().visible().get();
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         shadowOf(Looper.getMainLooper()).idle();

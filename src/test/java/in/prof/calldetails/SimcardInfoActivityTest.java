@@ -25,7 +25,7 @@ public class SimcardInfoActivityTest {
 
     private SimcardInfoActivity start() {
         SimcardInfoActivity activity = Robolectric.buildActivity(SimcardInfoActivity.class).setup().visible().get();
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         shadowOf(Looper.getMainLooper()).idle();
@@ -34,7 +34,7 @@ public class SimcardInfoActivityTest {
 
     @Test
     public void listsNineOperatorsInOrder() {
-        RecyclerView rows = (RecyclerView) start().findViewById(R.id.recyclerView);
+        RecyclerView rows = start().findViewById(R.id.recyclerView);
         String[] names = {"Airtel", "Aircel", "Idea", "Vodafone", "Uninor", "Tata Docomo", "Jio", "Bsnl", "Videocon"};
         assertEquals(names.length, rows.getChildCount());
         for (int i = 0; i < names.length; i++)
